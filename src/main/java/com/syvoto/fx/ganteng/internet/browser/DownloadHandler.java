@@ -1,0 +1,52 @@
+package com.syvoto.fx.ganteng.internet.browser;
+
+import android.app.DownloadManager;
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.DownloadListener;
+import android.webkit.MimeTypeMap;
+import android.webkit.URLUtil;
+
+/**
+ * Passes every WebView download to the system DownloadManager. Only the url is used; userAgent,
+ * contentDisposition, mimeType and contentLength are ignored.
+ */
+final class DownloadHandler implements DownloadListener {
+    
+      private final BrowserFragment owner;
+
+	DownloadHandler(BrowserFragment f) {
+		owner = f;
+	}
+
+	@Override
+	public void onDownloadStart(
+		String url, 
+		String userAgent,
+		String contentDisposition, 
+		String mimeType, long contentLength) 
+	{
+		   
+		    	final DownloadManager.Request myRequest = new DownloadManager.Request(Uri.parse(url));
+		    	myRequest.setTitle("file download");
+		    	myRequest.setDescription("file is being downloaded.....");
+		    	
+		    	myRequest.allowScanningByMediaScanner();
+		    	
+		    	myRequest.setVisibleInDownloadsUi(true);
+		    	// 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the
+		    	// download and after it finishes.
+		    	myRequest.setNotificationVisibility(1);
+		    	// The file name is guessed from the URL alone because contentDisposition is passed
+		    	// as null. For example, ".../report.pdf" is saved as report.pdf.
+		    	myRequest.setDestinationInExternalPublicDir("/4G Browser Fx", URLUtil
+
+				.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url)));
+		    	
+		   // getActivity() must be non-null, so the fragment has to be attached when a download
+		   // starts.
+		   final DownloadManager myManager = (DownloadManager) owner.getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
+		    	myManager.enqueue(myRequest);
+	}
+
+}

@@ -1,0 +1,67 @@
+package com.syvoto.fx.ganteng.internet.browser;
+
+import android.os.AsyncTask;
+
+import com.syvoto.fx.ganteng.internet.browser.model.BrowserItem;
+
+import java.util.ArrayList;
+import java.util.Random;
+
+/**
+ * This builds a random order of exitApps on a background thread and reports to the activity's
+ * handler.
+ */
+final class LoadRandomItemsTask extends AsyncTask {
+    final Activity_Exit activity;
+
+    private LoadRandomItemsTask(Activity_Exit activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * The byte argument is ignored; this only forwards to the private constructor.
+     */
+    LoadRandomItemsTask(Activity_Exit activity, byte b) {
+        this(activity);
+    }
+
+    private Void loadItems() {
+        try {
+            Activity_Exit.access$000(this.activity);
+            // With no items both lists stay as they were, but message 0 is still sent.
+            if (this.activity.exitApps.size() > 0) {
+                Random rand = new Random();
+                int random = 0;
+                this.activity.cachedApps = new ArrayList(this.activity.exitApps.size());
+                this.activity.pendingList = new ArrayList(this.activity.exitApps.size());
+                // shuffle the items by drawing indexes that were not taken yet
+                while (random < this.activity.exitApps.size()) {
+                    int tapped;
+                    int tappedSize = this.activity.exitApps.size();
+                    for (tapped = rand.nextInt(tappedSize); this.activity.pendingList.contains(Integer.valueOf(tapped)); tapped = rand.nextInt(tappedSize)) {
+                        if (this.activity.pendingList.contains(Integer.valueOf(tapped))) {
+                            tappedSize = this.activity.exitApps.size();
+                        }
+                    }
+                    this.activity.pendingList.add(Integer.valueOf(tapped));
+                    BrowserItem browserItem = (BrowserItem) this.activity.exitApps.get(tapped);
+                    this.activity.cachedApps.add(browserItem);
+                    random++;
+                }
+            }
+            this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));
+        } catch (Exception e) {
+            // Any failure sends 99 instead of 0.
+            this.activity.handler.sendMessage(this.activity.handler.obtainMessage(99));
+        }
+        return null;
+    }
+
+    protected final Object doInBackground(Object[] objArr) {
+        return loadItems();
+    }
+
+    protected final void onPreExecute() {
+        super.onPreExecute();
+    }
+}
