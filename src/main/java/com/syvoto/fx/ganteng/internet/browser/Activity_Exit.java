@@ -20,7 +20,7 @@ import com.a.a.b.e_2;
 import com.a.a.b.f_2;
 import com.a.a.b.h;
 import com.browserFx.R;
-import com.syvoto.fx.ganteng.internet.browser.model.ExitApp;
+import com.syvoto.fx.ganteng.internet.browser.model.BrowserItem;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -103,14 +103,14 @@ public class Activity_Exit extends Activity {
 					// entry is left out of the list.
 					exit.packageName = exit.getApplicationContext().getPackageName().trim();
 					if (!appPackage.equals(exit.packageName)) {
-						ExitApp app = new ExitApp();
-						app.setAppName(appName);
-						app.setPkgName(appPackage);
-						app.setAppIcon(appIcon);
+						BrowserItem app = new BrowserItem();
+						app.setTitle(appName);
+						app.setUrl(appPackage);
+						app.setIconUrl(appIcon);
 						// Items are appended, so calling this a second time adds duplicates. The
 						// shared static list is set to this same list after every add.
 						exit.exitApps.add(app);
-						ExitApp.setAppList(exit.exitApps);
+						BrowserItem.setSelected(exit.exitApps);
 					}
 				}
 				return;
@@ -127,7 +127,7 @@ public class Activity_Exit extends Activity {
 		// blank.
 		if (apps.size() >= 0) {
 			exit.gridView = (GridView) exit.findViewById(R.id.gridView_exit);
-			ExitAppsAdapter adapter = new ExitAppsAdapter(exit, exit, apps);
+			ExitLinkAdapter adapter = new ExitLinkAdapter(exit, exit, apps);
 			exit.gridView.setAdapter(adapter);
 			exit.gridView.setOnItemClickListener(new ExitAppItemClickListener(exit, apps));
 		}
@@ -182,7 +182,7 @@ public class Activity_Exit extends Activity {
 		if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()
 				&& connMgr.getActiveNetworkInfo().isAvailable()
 				&& connMgr.getActiveNetworkInfo().isConnected()) {
-			new LoadRandomItemsTask(this).execute();
+			new LoadRandomItemsTask(this, (byte) 0).execute();
 		}else{
 			AlertDialog alert = new AlertDialog.Builder(this).create();
 			alert.setTitle("Alert !");

@@ -65,7 +65,7 @@ final class BrowserWebViewClient extends WebViewClient {
 	    			// The row is stamped with the day, month and year taken when the fragment's
 	    			// view was created, not when the page loaded.
 	    			HistoryManager history = owner.dbHelper;
-	    			history.database = history.openHelper.getWritableDatabase();
+	    			history.database = history.helper.getWritableDatabase();
 	    			ContentValues values = new ContentValues();
 	    			values.put("_title", title);
 	    			values.put("_url", url);

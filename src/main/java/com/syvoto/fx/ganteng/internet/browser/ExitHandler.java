@@ -19,7 +19,7 @@ final class ExitHandler extends Handler {
                 // An empty shuffled list is not passed on. Message 99 falls through to default and
                 // is ignored.
                 if (this.exitActivity.cachedApps.size() > 0) {
-                    Activity_Exit.access$100(this.exitActivity, this.exitActivity.cachedApps);
+                    Activity_Exit.showExitApps(this.exitActivity, this.exitActivity.cachedApps);
                     return;
                 }
                 return;

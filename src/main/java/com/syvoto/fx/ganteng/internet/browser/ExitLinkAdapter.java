@@ -46,8 +46,8 @@ final class ExitLinkAdapter extends ArrayAdapter {
             this.activity.pendingTask = (LinkViewHolder) convertView.getTag();
         }
         BrowserItem item = (BrowserItem) this.items.get(position);
-        this.activity.imageLoader.a(item.getTitle(), this.activity.pendingTask.icon);
-        this.activity.pendingTask.title.setText(item.getUrl());
+        this.activity.imageLoader.a(item.getIconUrl(), this.activity.pendingTask.icon);
+        this.activity.pendingTask.title.setText(item.getTitle());
         // setTextSize(float) is in scaled pixels.
         this.activity.pendingTask.title.setTextSize(18.0f);
         return itemView;

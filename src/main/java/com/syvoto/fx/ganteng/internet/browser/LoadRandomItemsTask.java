@@ -27,7 +27,7 @@ final class LoadRandomItemsTask extends AsyncTask {
 
     private Void loadItems() {
         try {
-            Activity_Exit.access$000(this.activity);
+            Activity_Exit.loadExitApps(this.activity);
             // With no items both lists stay as they were, but message 0 is still sent.
             if (this.activity.exitApps.size() > 0) {
                 Random rand = new Random();

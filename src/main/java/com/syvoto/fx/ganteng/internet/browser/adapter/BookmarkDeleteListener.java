@@ -30,7 +30,7 @@ final class BookmarkDeleteListener implements View.OnClickListener{
 		// shown.
 		int deleteUrlPosition = (Integer) adapter.ids.get(position);
 		HistoryManager dbhelper = adapter.dbHelper;
-		dbhelper.database = dbhelper.openHelper.getWritableDatabase();
+		dbhelper.database = dbhelper.helper.getWritableDatabase();
 		dbhelper.database.delete("bookmark", "_id =? ", new String[]{"" + deleteUrlPosition});
 		Toast.makeText(dbhelper.context, "Successfully deleted Bookmark", Toast.LENGTH_LONG).show();
 		
