@@ -3,9 +3,12 @@ package com.syvoto.fx.ganteng.internet.browser;
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;
+import android.os.Environment;
 import android.webkit.DownloadListener;
 import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
+
+import java.io.File;
 
 /**
  * Passes every WebView download to the system DownloadManager. Only the url is used; userAgent,
@@ -38,10 +41,11 @@ final class DownloadHandler implements DownloadListener {
 		    	// download and after it finishes.
 		    	myRequest.setNotificationVisibility(1);
 		    	// The file name is guessed from the URL alone because contentDisposition is passed
-		    	// as null. For example, ".../report.pdf" is saved as report.pdf.
-		    	myRequest.setDestinationInExternalPublicDir("/4G Browser Fx", URLUtil
+		    	// as null. For example, ".../report.pdf" is saved as "4G Browser Fx/report.pdf" under
+		    	// the external storage root, the folder MainActivity creates and DawnloadActivity lists.
+		    	myRequest.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/4G Browser Fx", URLUtil
 
-				.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url)));
+				.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url)))));
 		    	
 		   // getActivity() must be non-null, so the fragment has to be attached when a download
 		   // starts.
