@@ -10,15 +10,13 @@ import android.os.Looper;
  * showing draws nothing and only counts the shows.
  */
 public class e_2 {
-	public String unitId;
-	public a_2 listener;
+	a_2 listener;
 	public int shown;
 
 	public e_2(Context context) {
 	}
 
 	public void a(String unitId) {
-		this.unitId = unitId;
 	}
 
 	public void a(a_2 listener) {

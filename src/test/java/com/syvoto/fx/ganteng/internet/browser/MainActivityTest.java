@@ -25,7 +25,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -40,14 +39,12 @@ import java.util.List;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
-	ActivityController<MainActivity> controller;
 	MainActivity main;
 
 	@Before
 	public void open() {
 		MainActivity.bookmarkClicks = 0;
-		controller = Robolectric.buildActivity(MainActivity.class).setup();
-		main = controller.get();
+		main = Robolectric.buildActivity(MainActivity.class).setup().get();
 	}
 
 	static void idle() {
