@@ -7,12 +7,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.browserFx.R;
-import com.google.android.gms.ads.AdView;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import org.junit.Before;
@@ -22,7 +20,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class BookmarkTest {
@@ -76,15 +73,8 @@ public class BookmarkTest {
 	}
 
 	@Test
-	public void adsAreRequestedAndShownOnlyWhileActive() {
-		Bookmark screen = Robolectric.buildActivity(Bookmark.class).setup().get();
-		assertTrue(((AdView) screen.findViewById(R.id.google_ad_banner)).request != null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(1, screen.interstitialAd.shown);
-
-		Bookmark left = Robolectric.buildActivity(Bookmark.class).setup().get();
-		left.backButton.performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(0, left.interstitialAd.shown);
+	public void adsShowOnlyWhileActive() {
+		MainActivityTest.assertAdsShowOnlyWhileActive(Bookmark.class, screen -> screen.interstitialAd,
+				screen -> screen.backButton.performClick());
 	}
 }

@@ -9,11 +9,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.browserFx.R;
-import com.google.android.gms.ads.AdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -21,7 +19,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
-import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class DownloadsTest {
@@ -77,15 +74,8 @@ public class DownloadsTest {
 	}
 
 	@Test
-	public void adsAreRequestedAndShownOnlyWhileActive() {
-		DawnloadActivity screen = open();
-		assertTrue(((AdView) screen.findViewById(R.id.google_ad_banner)).request != null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(1, screen.interstitialAd.shown);
-
-		DawnloadActivity left = open();
-		left.backButton.performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(0, left.interstitialAd.shown);
+	public void adsShowOnlyWhileActive() {
+		MainActivityTest.assertAdsShowOnlyWhileActive(DawnloadActivity.class, screen -> screen.interstitialAd,
+				screen -> screen.backButton.performClick());
 	}
 }

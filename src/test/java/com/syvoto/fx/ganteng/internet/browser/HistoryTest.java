@@ -8,12 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentValues;
 import android.graphics.Color;
-import android.os.Looper;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.browserFx.R;
-import com.google.android.gms.ads.AdView;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import org.junit.Before;
@@ -24,7 +22,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.time.Duration;
 import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
@@ -137,15 +134,8 @@ public class HistoryTest {
 	}
 
 	@Test
-	public void adsAreRequestedAndShownOnlyWhileActive() {
-		History_Activity screen = open();
-		assertTrue(((AdView) screen.findViewById(R.id.google_ad_banner)).request != null);
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(1, screen.interstitialAd.shown);
-
-		History_Activity left = open();
-		left.backButton.performClick();
-		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(0, left.interstitialAd.shown);
+	public void adsShowOnlyWhileActive() {
+		MainActivityTest.assertAdsShowOnlyWhileActive(History_Activity.class, screen -> screen.interstitialAd,
+				screen -> screen.backButton.performClick());
 	}
 }

@@ -1,12 +1,12 @@
 package com.syvoto.fx.ganteng.internet.browser;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Fragment;
 import android.content.Intent;
 import android.database.Cursor;
@@ -18,6 +18,7 @@ import android.widget.ListAdapter;
 
 import com.browserFx.R;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.e_2;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import org.junit.Before;
@@ -32,6 +33,8 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
+import java.util.function.Consumer;
+import java.util.function.Function;
 
 /**
  * The browser screen, as MainActivity joins it: home grid, address bar, toolbar and the WebView's
@@ -233,17 +236,27 @@ public class MainActivityTest {
 		assertEquals(History_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
-	@Test
-	public void adsAreRequestedAndShownOnlyWhileNoNavigationHappened() {
-		assertTrue(((AdView) main.findViewById(R.id.google_ad_banner)).request != null);
-		assertEquals(0, main.interstitialAd.shown);
+	/**
+	 * The screen's banner is requested; its interstitial is shown once it has loaded, but not when
+	 * leave ran before that.
+	 */
+	static <T extends Activity> void assertAdsShowOnlyWhileActive(Class<T> screen,
+			Function<T, e_2> interstitial, Consumer<T> leave) {
+		T shown = Robolectric.buildActivity(screen).setup().get();
+		assertTrue(((AdView) shown.findViewById(R.id.google_ad_banner)).request != null);
+		assertEquals(0, interstitial.apply(shown).shown);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(1, main.interstitialAd.shown);
+		assertEquals(1, interstitial.apply(shown).shown);
 
-		MainActivity clicked = Robolectric.buildActivity(MainActivity.class).setup().get();
-		clicked.homeButton.performClick();
+		T left = Robolectric.buildActivity(screen).setup().get();
+		leave.accept(left);
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-		assertEquals(0, clicked.interstitialAd.shown);
-		assertFalse(clicked.showAd);
+		assertEquals(0, interstitial.apply(left).shown);
+	}
+
+	@Test
+	public void adsShowOnlyUntilANavigationClick() {
+		assertAdsShowOnlyWhileActive(MainActivity.class, screen -> screen.interstitialAd,
+				screen -> screen.homeButton.performClick());
 	}
 }
