@@ -34,9 +34,7 @@ public class DownloadsTest {
 	@Test
 	public void webViewDownloadGoesToTheDownloadManager() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		MainActivity.urlField.setText("example.com");
-		main.goButton.performClick();
-		MainActivityTest.idle();
+		MainActivityTest.go(main, "example.com");
 		shadowOf(BrowserFragment.webView).getDownloadListener()
 				.onDownloadStart("http://files.example/docs/report.pdf", "agent", null, "application/pdf", 10);
 		DownloadManager manager = (DownloadManager) main.getSystemService(Context.DOWNLOAD_SERVICE);

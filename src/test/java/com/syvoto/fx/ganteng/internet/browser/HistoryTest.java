@@ -85,9 +85,7 @@ public class HistoryTest {
 	@Test
 	public void tappedEntryLoadsAtOnceWhenTheBrowserIsShowing() {
 		MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-		MainActivity.urlField.setText("example.com");
-		main.goButton.performClick();
-		MainActivityTest.idle();
+		MainActivityTest.go(main, "example.com");
 		History_Activity screen = open();
 		screen.historyList.performItemClick(null, 0, 0);
 		assertEquals("http://second.example/", MainActivityTest.loaded());

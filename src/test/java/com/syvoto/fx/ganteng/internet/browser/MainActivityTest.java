@@ -54,7 +54,7 @@ public class MainActivityTest {
 		shadowOf(Looper.getMainLooper()).idle();
 	}
 
-	void go(String typed) {
+	static void go(MainActivity main, String typed) {
 		MainActivity.urlField.setText(typed);
 		main.goButton.performClick();
 		idle();
@@ -89,25 +89,25 @@ public class MainActivityTest {
 
 	@Test
 	public void goLoadsTheTypedAddressAddingHttp() {
-		go("example.com");
+		go(main, "example.com");
 		assertSame(main.webFragment, shown());
 		assertEquals("http://example.com", loaded());
 		WebView first = BrowserFragment.webView;
-		go("https://second.example/");
+		go(main, "https://second.example/");
 		assertSame(first, BrowserFragment.webView);
 		assertEquals("https://second.example/", loaded());
 	}
 
 	@Test
 	public void goWithABlankFieldLoadsNothing() {
-		go("   ");
+		go(main, "   ");
 		assertTrue(shown() instanceof HomeFragment);
 		assertEquals("", main.prefs.getString("url", null));
 	}
 
 	@Test
 	public void backAndForwardMoveThroughTheHistory() {
-		go("example.com");
+		go(main, "example.com");
 		shadowOf(BrowserFragment.webView).pushEntryToHistory("http://a.example/");
 		shadowOf(BrowserFragment.webView).pushEntryToHistory("http://b.example/");
 		main.backButton.performClick();
@@ -118,7 +118,7 @@ public class MainActivityTest {
 
 	@Test
 	public void homeButtonShowsTheGridAgain() {
-		go("example.com");
+		go(main, "example.com");
 		MainActivity.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark2);
 		main.homeButton.performClick();
 		idle();
@@ -129,7 +129,7 @@ public class MainActivityTest {
 
 	@Test
 	public void finishedPagesAreWrittenToHistoryOnce() {
-		go("example.com");
+		go(main, "example.com");
 		client().onPageFinished(BrowserFragment.webView, "https://www.example.com/page");
 		client().onPageFinished(BrowserFragment.webView, "https://www.example.com/page");
 		client().onPageFinished(BrowserFragment.webView, "www.plain.example");
@@ -152,7 +152,7 @@ public class MainActivityTest {
 
 	@Test
 	public void startedPageFillsTheFieldAndMarksABookmark() {
-		go("example.com");
+		go(main, "example.com");
 		MainActivity.urlField.setText("http://saved.example/");
 		MainActivity.bookmarkButton.performClick();
 		MainActivity.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark);
@@ -163,7 +163,7 @@ public class MainActivityTest {
 
 	@Test
 	public void marketLinkGoesToAnotherApp() {
-		go("example.com");
+		go(main, "example.com");
 		assertTrue(client().shouldOverrideUrlLoading(BrowserFragment.webView, "market://details?id=com.example.app"));
 		Intent view = shadowOf(main).getNextStartedActivity();
 		assertEquals(Intent.ACTION_VIEW, view.getAction());
@@ -173,7 +173,7 @@ public class MainActivityTest {
 
 	@Test
 	public void suggestionsOfferBuiltInSitesAndVisitedAddressesOnce() {
-		go("example.com");
+		go(main, "example.com");
 		client().onPageFinished(BrowserFragment.webView, "https://news.example/today");
 		Robolectric.buildActivity(MainActivity.class).setup();
 		ListAdapter adapter = MainActivity.urlField.getAdapter();
