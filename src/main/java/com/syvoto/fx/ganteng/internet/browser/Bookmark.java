@@ -54,7 +54,7 @@ public class Bookmark extends android.support.v7.a.d implements View.OnClickList
 
 		backButton = (ImageView) this.findViewById(R.id.imageView_bookmark_back);
 		bookmarkList = (ListView) this.findViewById(R.id.listView_bookmark);
-		bookmarkList.setAdapter(new BookmarkAdapter(this.getApplicationContext()));
+		bookmarkList.setAdapter(new BookmarkAdapter(this));
 
 		backButton.setOnClickListener(this);
 

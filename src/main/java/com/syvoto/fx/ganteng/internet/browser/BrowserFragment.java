@@ -69,7 +69,7 @@ public final class BrowserFragment extends Fragment{
         
          dbHelper = new HistoryManager(getActivity());
          calendar = Calendar.getInstance();
-         // Read once, when the view is created. Every history row written later carries this date.
+         // Read once, when the view is created; history rows take the date of each visit instead.
          // MONTH is zero-based, so January is 0.
          day = calendar.get(Calendar.DAY_OF_MONTH);
          month = calendar.get(Calendar.MONTH);

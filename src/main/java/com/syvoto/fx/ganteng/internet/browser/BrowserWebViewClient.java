@@ -14,6 +14,7 @@ import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.util.Calendar;
 
 final class BrowserWebViewClient extends WebViewClient {
 	
@@ -62,16 +63,16 @@ final class BrowserWebViewClient extends WebViewClient {
 							title = url.substring(4);
 					}
 	    	 		
-	    			// The row is stamped with the day, month and year taken when the fragment's
-	    			// view was created, not when the page loaded.
+	    			// The row is stamped with the day, month and year when the page loaded.
+	    			Calendar visited = Calendar.getInstance();
 	    			HistoryManager history = owner.dbHelper;
 	    			history.database = history.helper.getWritableDatabase();
 	    			ContentValues values = new ContentValues();
 	    			values.put("_title", title);
 	    			values.put("_url", url);
-	    			values.put("_day", Integer.valueOf(owner.day));
-	    			values.put("_month", Integer.valueOf(owner.month));
-	    			values.put("_year", Integer.valueOf(owner.year));
+	    			values.put("_day", Integer.valueOf(visited.get(Calendar.DAY_OF_MONTH)));
+	    			values.put("_month", Integer.valueOf(visited.get(Calendar.MONTH)));
+	    			values.put("_year", Integer.valueOf(visited.get(Calendar.YEAR)));
 	    			history.database.insert("history", null, values);
 	    			System.out.println("welcome in History Data Insert Successfully");
 	    	   		owner.lastUrl = url;
@@ -102,6 +103,7 @@ final class BrowserWebViewClient extends WebViewClient {
     		Log.d("TrBrowser", cur.getString(2));
 
     	}
+    	cur.close();
     	
     	
     	// pageLoaded ends true only when url equals a bookmark. With no bookmarks the loop does

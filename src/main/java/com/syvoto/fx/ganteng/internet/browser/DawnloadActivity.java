@@ -26,6 +26,13 @@ public class DawnloadActivity extends android.support.v7.a.d {
 	com.google.android.gms.ads.e_2 interstitialAd;
 
 	@Override
+	public void onBackPressed() {
+		// Clear active before leaving, so DawnloadAdListener no longer shows the ad over another screen.
+		active = false;
+		super.onBackPressed();
+	}
+
+	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		d().b();

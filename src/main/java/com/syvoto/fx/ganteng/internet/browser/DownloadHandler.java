@@ -5,14 +5,13 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Environment;
 import android.webkit.DownloadListener;
-import android.webkit.MimeTypeMap;
 import android.webkit.URLUtil;
 
 import java.io.File;
 
 /**
- * Passes every WebView download to the system DownloadManager. Only the url is used; userAgent,
- * contentDisposition, mimeType and contentLength are ignored.
+ * Passes every WebView download to the system DownloadManager. The url, contentDisposition and
+ * mimeType name the file; userAgent and contentLength are ignored.
  */
 final class DownloadHandler implements DownloadListener {
     
@@ -40,12 +39,12 @@ final class DownloadHandler implements DownloadListener {
 		    	// 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the
 		    	// download and after it finishes.
 		    	myRequest.setNotificationVisibility(1);
-		    	// The file name is guessed from the URL alone because contentDisposition is passed
-		    	// as null. For example, ".../report.pdf" is saved as "4G Browser Fx/report.pdf" under
+		    	// The file name is guessed from the URL, the server's disposition and type. For example,
+		    	// ".../report.pdf" is saved as "4G Browser Fx/report.pdf" under
 		    	// the external storage root, the folder MainActivity creates and DawnloadActivity lists.
 		    	myRequest.setDestinationUri(Uri.fromFile(new File(Environment.getExternalStorageDirectory() + "/4G Browser Fx", URLUtil
 
-				.guessFileName(url, null, MimeTypeMap.getFileExtensionFromUrl(url)))));
+				.guessFileName(url, contentDisposition, mimeType))));
 		    	
 		   // getActivity() must be non-null, so the fragment has to be attached when a download
 		   // starts.

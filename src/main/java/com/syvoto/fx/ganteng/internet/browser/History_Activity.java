@@ -65,7 +65,7 @@ public class History_Activity extends android.support.v7.a.d implements
 			getWindowManager().getDefaultDisplay().getMetrics(displayMatrics);
 			// The dialog is given a transparent background so only its own layout shows.
 			confirmDialog.getWindow().setBackgroundDrawable(
-					new ColorDrawable(android.R.color.transparent));
+					new ColorDrawable(Color.TRANSPARENT));
 			confirmDialog.show();
 			// The width is 95% of the screen, with integer division done first. For example 1080 /
 			// 100 = 10, times 95 gives 950 px rather than 1026.
@@ -94,6 +94,13 @@ public class History_Activity extends android.support.v7.a.d implements
 			confirmDialog.dismiss();
 		}
 
+	}
+
+	@Override
+	public void onBackPressed() {
+		// Clear active before leaving, so HistoryAdListener no longer shows the ad over another screen.
+		active = false;
+		super.onBackPressed();
 	}
 
 	@Override

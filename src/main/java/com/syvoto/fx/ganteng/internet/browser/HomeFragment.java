@@ -27,6 +27,7 @@ public final class HomeFragment extends Fragment {
         // Mode 0 is MODE_PRIVATE, the same "App_data" file that MainActivity uses.
         this.prefs = getActivity().getSharedPreferences("App_data", 0);
         this.editor = this.prefs.edit();
+        this.siteUrls.clear();
         // The order must match the grid positions, because HomeItemClickListener reads the URL by
         // position. The last two entries are identical, so they make two tiles that open the same
         // page.

@@ -68,8 +68,7 @@ public class MainActivity extends android.support.v4.a.n implements View.OnClick
 	ArrayList cachedUrls = new ArrayList();
 	HistoryManager bookmarkDb;
 	/**
-	 * This is static and only changes when a bookmark is compared. With no stored bookmarks the
-	 * loop does not run, so the value from the previous check stays.
+	 * This is static; each bookmark tap sets it afresh before comparing the stored bookmarks.
 	 */
 	static boolean isNewBookmark = true;
 	/**
@@ -94,10 +93,10 @@ public class MainActivity extends android.support.v4.a.n implements View.OnClick
 			showAd = false;
 			String getUrl = urlField.getText().toString().trim();
 			StringBuffer editUrl = new StringBuffer(getUrl);
-			if (editUrl.length() > 4) {
-				String getProtocol = editUrl.subSequence(0, 4).toString();
+			if (editUrl.length() > 0) {
+				String getProtocol = Uri.parse(getUrl).getScheme();
 				System.out.println("555555555555" + getProtocol);
-				if (!getProtocol.equals("http")) {
+				if (!"http".equals(getProtocol) && !"https".equals(getProtocol)) {
 					String getSuger = editUrl.toString();
 					editUrl.setLength(0);
 					editUrl.append("http://");
@@ -145,6 +144,8 @@ public class MainActivity extends android.support.v4.a.n implements View.OnClick
 						list.add(cursorBookmark.getString(2));
 						Log.d("TrBrowser", cursorBookmark.getString(2));
 					}
+					cursorBookmark.close();
+					isNewBookmark = true;
 					for (int i = 0; i < list.size(); i++) {
 						if (getUrl.equals(list.get(i))) {
 							isNewBookmark = false;
@@ -326,13 +327,14 @@ public class MainActivity extends android.support.v4.a.n implements View.OnClick
 	protected void onResume() {
 		super.onResume();
 		// HistoryItemClickListener sets "startfragment" when history was opened from the web view.
-		// Only onCreate resets it to false, so every later resume swaps webFragment in again.
+		// It is reset here, so only that resume swaps webFragment in.
 		if (prefs.getBoolean("startfragment", false)) {
 			FragmentTransaction setFragment = getFragmentManager()
 					.beginTransaction();
 			setFragment.replace(R.id.linearLayout_view, webFragment);
 			setFragment.commit();
 			this.prefsEditor.putBoolean("call_web_view_fragment", false);
+			this.prefsEditor.putBoolean("startfragment", false);
 			this.prefsEditor.commit();
 		}
 	}
@@ -344,9 +346,11 @@ public class MainActivity extends android.support.v4.a.n implements View.OnClick
 		// below removes the repeats, including the doubled twitter entry.
 		Cursor cursor = bookmarkDb.getHistory();
 		while (cursor.moveToNext()) {
-			String urlString = cursor.getString(2).split("//", 2)[1];
+			String[] urlParts = cursor.getString(2).split("//", 2);
+			String urlString = urlParts[urlParts.length - 1];
 			suggestionUrls.add(urlString);
 		}
+		cursor.close();
 		// The HashSet drops duplicates but also loses the insertion order of the suggestions.
 		Set<String> urlRemoveValueAll = new HashSet<String>();
 		urlRemoveValueAll.addAll(suggestionUrls);

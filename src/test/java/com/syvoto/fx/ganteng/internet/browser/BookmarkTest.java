@@ -58,6 +58,7 @@ public class BookmarkTest {
 		assertEquals(1, rows.getCount());
 		rows.moveToFirst();
 		assertEquals("http://two.example/", rows.getString(2));
+		assertTrue(screen.isFinishing());
 
 		Intent again = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		Bookmark reopened = Robolectric.buildActivity(Bookmark.class, again).setup().get();

@@ -41,6 +41,10 @@ public class DownloadsTest {
 		DownloadManager.Request request = shadowOf(manager).getRequest(0);
 		assertEquals(Uri.parse("http://files.example/docs/report.pdf"), shadowOf(request).getUri());
 		assertEquals(Uri.fromFile(new File(folder(), "report.pdf")), shadowOf(request).getDestination());
+
+		shadowOf(BrowserFragment.webView).getDownloadListener().onDownloadStart("http://files.example/get?id=7",
+				"agent", "attachment; filename=\"notes.txt\"", "text/plain", 10);
+		assertEquals(Uri.fromFile(new File(folder(), "notes.txt")), shadowOf(shadowOf(manager).getRequest(1)).getDestination());
 	}
 
 	@Test
@@ -75,5 +79,7 @@ public class DownloadsTest {
 	public void adsShowOnlyWhileActive() {
 		MainActivityTest.assertAdsShowOnlyWhileActive(DawnloadActivity.class, screen -> screen.interstitialAd,
 				screen -> screen.backButton.performClick());
+		MainActivityTest.assertAdsShowOnlyWhileActive(DawnloadActivity.class, screen -> screen.interstitialAd,
+				DawnloadActivity::onBackPressed);
 	}
 }

@@ -135,5 +135,7 @@ public class HistoryTest {
 	public void adsShowOnlyWhileActive() {
 		MainActivityTest.assertAdsShowOnlyWhileActive(History_Activity.class, screen -> screen.interstitialAd,
 				screen -> screen.backButton.performClick());
+		MainActivityTest.assertAdsShowOnlyWhileActive(History_Activity.class, screen -> screen.interstitialAd,
+				History_Activity::onBackPressed);
 	}
 }

@@ -28,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -79,7 +80,11 @@ public class MainActivityTest {
 	@Test
 	public void homeTileOpensItsAddressInANewBrowserFragment() {
 		assertTrue(shown() instanceof HomeFragment);
+		Fragment home = shown();
+		main.getFragmentManager().beginTransaction().detach(home).commitNow();
+		main.getFragmentManager().beginTransaction().attach(home).commitNow();
 		GridView grid = (GridView) main.findViewById(R.id.gridView);
+		assertEquals(27, grid.getCount());
 		grid.performItemClick(null, 3, 0);
 		idle();
 		assertTrue(shown() instanceof BrowserFragment);
@@ -151,7 +156,7 @@ public class MainActivityTest {
 	}
 
 	@Test
-	public void startedPageFillsTheFieldAndMarksABookmark() {
+	public void startedPageFillsTheFieldAndMarksABookmark() throws Exception {
 		go(main, "example.com");
 		MainActivity.urlField.setText("http://saved.example/");
 		MainActivity.bookmarkButton.performClick();
@@ -159,6 +164,9 @@ public class MainActivityTest {
 		client().onPageStarted(BrowserFragment.webView, "http://saved.example/", null);
 		assertEquals("http://saved.example/", MainActivity.urlField.getText().toString());
 		assertEquals(R.drawable.ic_bookmark2, background(MainActivity.bookmarkButton));
+		Field read = HistoryManager.class.getDeclaredField("cursor");
+		read.setAccessible(true);
+		assertTrue(((Cursor) read.get(((BrowserFragment) main.webFragment).dbHelper)).isClosed());
 	}
 
 	@Test
@@ -175,6 +183,7 @@ public class MainActivityTest {
 	public void suggestionsOfferBuiltInSitesAndVisitedAddressesOnce() {
 		go(main, "example.com");
 		client().onPageFinished(BrowserFragment.webView, "https://news.example/today");
+		client().onPageFinished(BrowserFragment.webView, "tel:123");
 		Robolectric.buildActivity(MainActivity.class).setup();
 		ListAdapter adapter = MainActivity.urlField.getAdapter();
 		List<Object> offered = new ArrayList<>();
@@ -183,6 +192,7 @@ public class MainActivityTest {
 		}
 		assertEquals(1, MainActivity.urlField.getThreshold());
 		assertTrue(offered.contains("news.example/today"));
+		assertTrue(offered.contains("tel:123"));
 		assertTrue(offered.contains("www.twitter.com"));
 		assertEquals(new HashSet<>(offered).size(), offered.size());
 	}

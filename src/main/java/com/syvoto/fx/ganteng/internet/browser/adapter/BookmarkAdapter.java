@@ -39,6 +39,7 @@ public final class BookmarkAdapter extends BaseAdapter{
        		titles.add(cur.getString(2));
        		
        	}
+       	cur.close();
         
     }
 	@Override

@@ -8,8 +8,8 @@ import com.syvoto.fx.ganteng.internet.browser.Bookmark;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 /**
- * Deletes the bookmark at a fixed list position by its row id, then starts the Bookmark activity
- * again to rebuild the list.
+ * Deletes the bookmark at a fixed list position by its row id, then closes the Bookmark activity and
+ * starts it again to rebuild the list.
  */
 final class BookmarkDeleteListener implements View.OnClickListener{
 
@@ -35,11 +35,9 @@ final class BookmarkDeleteListener implements View.OnClickListener{
 		Toast.makeText(dbhelper.context, "Successfully deleted Bookmark", Toast.LENGTH_LONG).show();
 		
 		Intent i = new Intent(adapter.context, Bookmark.class);
-    	// Needed because adapter.context may not be an Activity, and starting an activity from
-    	// such a context requires a new task.
     	i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
     	
-    	Bookmark activity = new Bookmark();
+    	Bookmark activity = (Bookmark) adapter.context;
     	activity.finish();
     	
     	adapter.context.startActivity(i);

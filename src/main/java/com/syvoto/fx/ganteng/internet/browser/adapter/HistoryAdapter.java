@@ -42,9 +42,9 @@ public final class HistoryAdapter extends BaseAdapter{
        	Cursor cur =  dbHelper.getHistory();
        	while(cur.moveToNext())
        	{
-       		// Columns 1 to 4 are read as title, url, day and month. Both sides take the month from
-       		// Calendar.MONTH, so both are zero-based.
-       		if(day == cur.getInt(3) && month == cur.getInt(4))
+       		// Columns 1 to 5 are read as title, url, day, month and year. Both sides take the month
+       		// from Calendar.MONTH, so both are zero-based.
+       		if(day == cur.getInt(3) && month == cur.getInt(4) && year == cur.getInt(5))
        		{
        			todayTitles.add(cur.getString(1));
        			todayUrls.add(cur.getString(2));
@@ -56,6 +56,7 @@ public final class HistoryAdapter extends BaseAdapter{
        			
        		}
        	}
+       	cur.close();
     }
     
     /**
