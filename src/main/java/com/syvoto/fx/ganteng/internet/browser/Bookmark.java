@@ -9,7 +9,7 @@ import android.widget.Toast;
 import com.browserFx.R;
 import com.syvoto.fx.ganteng.internet.browser.adapter.BookmarkAdapter;
 
-public class Bookmark extends android.support.v7.a.d implements View.OnClickListener {
+public class Bookmark extends android.support.v7.app.AppCompatActivity implements View.OnClickListener {
 
 	ImageView backButton;
 	boolean active = true;
@@ -34,7 +34,7 @@ public class Bookmark extends android.support.v7.a.d implements View.OnClickList
 
 		// Passing 0 for both animations turns off the transition when this screen opens.
 		overridePendingTransition(0, 0);
-		d().b();
+		getSupportActionBar().hide();
 
 		this.setContentView(R.layout.flexible_bookmark);
 		

@@ -12,7 +12,7 @@ import com.syvoto.fx.ganteng.internet.browser.adapter.DownloadListAdapter;
 import java.io.File;
 import java.util.ArrayList;
 
-public class DawnloadActivity extends android.support.v7.a.d {
+public class DawnloadActivity extends android.support.v7.app.AppCompatActivity {
 	ImageView backButton;
 	/**
 	 * These are static, so every instance of the screen shares them, and each onCreate overwrites
@@ -35,7 +35,7 @@ public class DawnloadActivity extends android.support.v7.a.d {
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		d().b();
+		getSupportActionBar().hide();
 		this.setContentView(R.layout.flexible_download);
 		
 		com.google.android.gms.ads.AdView googleAd = (com.google.android.gms.ads.AdView) this

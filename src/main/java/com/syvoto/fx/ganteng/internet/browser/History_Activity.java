@@ -18,7 +18,7 @@ import com.browserFx.R;
 import com.syvoto.fx.ganteng.internet.browser.adapter.HistoryAdapter;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
-public class History_Activity extends android.support.v7.a.d implements
+public class History_Activity extends android.support.v7.app.AppCompatActivity implements
 		android.view.View.OnClickListener {
 
 	/**
@@ -108,7 +108,7 @@ public class History_Activity extends android.support.v7.a.d implements
 		super.onCreate(savedInstanceState);
 
 		overridePendingTransition(0, 0);
-		d().b();
+		getSupportActionBar().hide();
 
 		this.setContentView(R.layout.flexible_history);
 		

@@ -39,7 +39,7 @@ import java.util.Set;
  * and the fragment flags between screens.
  */
 @SuppressLint("NewApi")
-public class MainActivity extends android.support.v4.a.n implements View.OnClickListener {
+public class MainActivity extends android.support.v4.app.FragmentActivity implements View.OnClickListener {
 
 	/**
 	 * Every navigation handler below sets showAd to false, and MainAdListener only calls
