@@ -15,11 +15,10 @@ import android.view.WindowManager;
 import android.widget.Button;
 import android.widget.GridView;
 
-import com.a.a.b.d_2;
-import com.a.a.b.e_2;
-import com.a.a.b.f_2;
-import com.a.a.b.h;
 import com.browserFx.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 import com.syvoto.fx.ganteng.internet.browser.model.BrowserItem;
 
 import java.io.IOException;
@@ -54,9 +53,9 @@ public class Activity_Exit extends Activity {
 		finish();
 		
 	}
-	protected f_2 imageLoader = f_2.a();
+	protected ImageLoader imageLoader = ImageLoader.getInstance();
 	String url ="http://www.app-list.example";
-	 d_2 displayOptions;
+	 DisplayImageOptions displayOptions;
 	 String packageName; 
 	 String response;
 	 ArrayList exitApps = new ArrayList();
@@ -153,24 +152,20 @@ public class Activity_Exit extends Activity {
 		btnNo.setOnClickListener(new ExitToMainListener(this));
 		btnRate.setOnClickListener(new ExitRateListener(this));
 		
-		h config =  new h(this);
-		imageLoader.a(config.a());
-		e_2 b =  new e_2();
-		b.a = R.drawable.exit_sample_loading;
-		b.b = R.drawable.exit_sample_loading;
-		b.c = R.drawable.exit_sample_loading;
-		b.h = true;
-		b.i = true;
-		b.m = true;
-		Bitmap.Config bitmapConfig = Bitmap.Config.RGB_565;
-		if (bitmapConfig == null) {
-			throw new IllegalArgumentException("bitmapConfig can't be null");
-		}
+		ImageLoaderConfiguration.Builder config =  new ImageLoaderConfiguration.Builder(this);
+		imageLoader.init(config.build());
+		DisplayImageOptions.Builder options =  new DisplayImageOptions.Builder();
+		options.showImageOnLoading(R.drawable.exit_sample_loading);
+		options.showImageForEmptyUri(R.drawable.exit_sample_loading);
+		options.showImageOnFail(R.drawable.exit_sample_loading);
+		options.cacheInMemory(true);
+		options.cacheOnDisk(true);
+		options.considerExifParams(true);
 		// RGB_565 stores 2 bytes per pixel instead of 4, so a 100x100 icon takes 20,000 bytes
 		// rather than 40,000.
-		b.k.inPreferredConfig = bitmapConfig;
+		options.bitmapConfig(Bitmap.Config.RGB_565);
 		
-		 displayOptions = b.a();
+		 displayOptions = options.build();
 
 	 
 

@@ -46,7 +46,7 @@ final class ExitLinkAdapter extends ArrayAdapter {
             this.activity.pendingTask = (LinkViewHolder) convertView.getTag();
         }
         BrowserItem item = (BrowserItem) this.items.get(position);
-        this.activity.imageLoader.a(item.getIconUrl(), this.activity.pendingTask.icon);
+        this.activity.imageLoader.displayImage(item.getIconUrl(), this.activity.pendingTask.icon);
         this.activity.pendingTask.title.setText(item.getTitle());
         // setTextSize(float) is in scaled pixels.
         this.activity.pendingTask.title.setTextSize(18.0f);
