@@ -9,13 +9,13 @@ import android.view.View;
  * last request it was asked to load.
  */
 public class AdView extends View {
-	public c_2 request;
+	public AdRequest request;
 
 	public AdView(Context context, AttributeSet attrs) {
 		super(context, attrs);
 	}
 
-	public void a(c_2 request) {
+	public void loadAd(AdRequest request) {
 		this.request = request;
 	}
 }

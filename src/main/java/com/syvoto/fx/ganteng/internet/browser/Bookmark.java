@@ -14,7 +14,7 @@ public class Bookmark extends android.support.v7.app.AppCompatActivity implement
 	ImageView backButton;
 	boolean active = true;
 	ListView bookmarkList;
-	com.google.android.gms.ads.e_2 interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	@Override
 	public void onClick(View v) {
@@ -40,16 +40,16 @@ public class Bookmark extends android.support.v7.app.AppCompatActivity implement
 		
 		com.google.android.gms.ads.AdView googleAd = (com.google.android.gms.ads.AdView) this
 				.findViewById(R.id.google_ad_banner);
-		googleAd.a(new com.google.android.gms.ads.c_2().a());
+		googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		/*********************** Interstitial Ad *************************/
 		//Loading ad 
-		interstitialAd = new com.google.android.gms.ads.e_2(this);
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		Toast.makeText(this.getApplicationContext(),"Please wait ad loading...", 100).show();
 		// The ad unit id must be set before the ad request on the following lines is made.
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new BookmarkAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.c_2().a());
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new BookmarkAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		//END Loading ad 
 
 		backButton = (ImageView) this.findViewById(R.id.imageView_bookmark_back);

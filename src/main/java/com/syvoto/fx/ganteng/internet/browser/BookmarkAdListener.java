@@ -1,25 +1,25 @@
 package com.syvoto.fx.ganteng.internet.browser;
 
-final class BookmarkAdListener extends com.google.android.gms.ads.a_2 {
+final class BookmarkAdListener extends com.google.android.gms.ads.AdListener {
     final Bookmark bookmark;
 
     BookmarkAdListener(Bookmark bookmark) {
         this.bookmark = bookmark;
     }
 
-    public final void a() {
-        // interstitialAd.a() is called only while the bookmark screen is active. The other
+    public final void onAdLoaded() {
+        // interstitialAd.show() is called only while the bookmark screen is active. The other
         // callbacks are ignored.
         if (this.bookmark.active) {
-            this.bookmark.interstitialAd.a();
+            this.bookmark.interstitialAd.show();
         }
     }
 
-    public final void a(int paramInt) {
+    public final void onAdFailedToLoad(int errorCode) {
 
     }
 
-    public final void b() {
+    public final void onAdClosed() {
 
     }
 

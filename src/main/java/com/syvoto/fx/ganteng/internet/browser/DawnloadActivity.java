@@ -23,7 +23,7 @@ public class DawnloadActivity extends android.support.v7.app.AppCompatActivity {
 	ListView downloadList;
 	ArrayList fileNames = new ArrayList();
 	boolean active = true;
-	com.google.android.gms.ads.e_2 interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 
 	@Override
 	public void onBackPressed() {
@@ -40,15 +40,15 @@ public class DawnloadActivity extends android.support.v7.app.AppCompatActivity {
 		
 		com.google.android.gms.ads.AdView googleAd = (com.google.android.gms.ads.AdView) this
 				.findViewById(R.id.google_ad_banner);
-		googleAd.a(new com.google.android.gms.ads.c_2().a());
+		googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		/******************************* interstitial Ad ***************************/
 		//Loading Ad 
-		interstitialAd = new com.google.android.gms.ads.e_2(this);
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		Toast.makeText(this.getApplicationContext(),"Please wait ad loading...", 100).show();
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new DawnloadAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.c_2().a());
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new DawnloadAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		//END Loading Ad  
 		downloadList = (ListView) this.findViewById(R.id.listView_dawnload);
 		backButton = (ImageView) this.findViewById(R.id.imageView_download_back);

@@ -38,7 +38,7 @@ public class History_Activity extends android.support.v7.app.AppCompatActivity i
 	boolean firstShow = true;
 	public Dialog confirmDialog;
 
-	com.google.android.gms.ads.e_2 interstitialAd;
+	com.google.android.gms.ads.InterstitialAd interstitialAd;
 	boolean openedFromWebView;
 
 	@Override
@@ -114,15 +114,15 @@ public class History_Activity extends android.support.v7.app.AppCompatActivity i
 		
 		com.google.android.gms.ads.AdView googleAd = (com.google.android.gms.ads.AdView) this
 				.findViewById(R.id.google_ad_banner);
-		googleAd.a(new com.google.android.gms.ads.c_2().a());
+		googleAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 
 		/*********************** Interstitial *********************/
 		//Loading ad  
-		interstitialAd = new com.google.android.gms.ads.e_2(this);
+		interstitialAd = new com.google.android.gms.ads.InterstitialAd(this);
 		Toast.makeText(this.getApplicationContext(),"Please wait ad loading...", 100).show();
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new HistoryAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.c_2().a());
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new HistoryAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		//END Loading ad 
 		
 		historyDatabase = new HistoryManager(getApplicationContext());

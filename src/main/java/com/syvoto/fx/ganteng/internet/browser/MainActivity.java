@@ -25,7 +25,7 @@ import android.widget.Toast;
 
 import com.browserFx.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import java.io.File;
@@ -43,7 +43,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 
 	/**
 	 * Every navigation handler below sets showAd to false, and MainAdListener only calls
-	 * interstitialAd.a() while showAd is still true. The rate button is the one click that leaves
+	 * interstitialAd.show() while showAd is still true. The rate button is the one click that leaves
 	 * it unchanged.
 	 */
 	public ImageView backButton;
@@ -53,7 +53,7 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 	public ImageView tabsButton;
 	public ImageView rateButton;
 	public static ImageView menuButton;
-	e_2 interstitialAd;
+	InterstitialAd interstitialAd;
 	public static ImageView bookmarkButton;
 	public ImageView homeButton;
 	public Dialog exitDialog;
@@ -221,13 +221,13 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 		super.onCreate(paramBundle);
 		setContentView(R.layout.flexible_activity_main);
 		AdView adView = (AdView) findViewById(R.id.google_ad_banner);
-		adView.a(new com.google.android.gms.ads.c_2().a());
-		this.interstitialAd = new e_2(this);
+		adView.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
+		this.interstitialAd = new InterstitialAd(this);
 		Toast.makeText(getApplicationContext(), "Please wait ad loading...",
 				100).show();
-		interstitialAd.a(getString(R.string.google_full_id));
-		interstitialAd.a(new MainAdListener(this));
-		interstitialAd.a(new com.google.android.gms.ads.c_2().a());
+		interstitialAd.setAdUnitId(getString(R.string.google_full_id));
+		interstitialAd.setAdListener(new MainAdListener(this));
+		interstitialAd.loadAd(new com.google.android.gms.ads.AdRequest.Builder().build());
 		bookmarkDb = new HistoryManager(this);
 		suggestionUrls.add("www.google.com");
 		suggestionUrls.add("http://trading-blog.example/");

@@ -18,7 +18,7 @@ import android.widget.ListAdapter;
 
 import com.browserFx.R;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.e_2;
+import com.google.android.gms.ads.InterstitialAd;
 import com.syvoto.fx.ganteng.internet.browser.db.HistoryManager;
 
 import org.junit.Before;
@@ -251,7 +251,7 @@ public class MainActivityTest {
 	 * leave ran before that.
 	 */
 	static <T extends Activity> void assertAdsShowOnlyWhileActive(Class<T> screen,
-			Function<T, e_2> interstitial, Consumer<T> leave) {
+			Function<T, InterstitialAd> interstitial, Consumer<T> leave) {
 		T shown = Robolectric.buildActivity(screen).setup().get();
 		assertTrue(((AdView) shown.findViewById(R.id.google_ad_banner)).request != null);
 		assertEquals(0, interstitial.apply(shown).shown);

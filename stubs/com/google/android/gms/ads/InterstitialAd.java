@@ -9,29 +9,29 @@ import android.os.Looper;
  * reports "loaded" to the listener a second later, from the main looper, as a real ad would;
  * showing draws nothing and only counts the shows.
  */
-public class e_2 {
-	a_2 listener;
+public class InterstitialAd {
+	AdListener listener;
 	public int shown;
 
-	public e_2(Context context) {
+	public InterstitialAd(Context context) {
 	}
 
-	public void a(String unitId) {
+	public void setAdUnitId(String unitId) {
 	}
 
-	public void a(a_2 listener) {
+	public void setAdListener(AdListener listener) {
 		this.listener = listener;
 	}
 
-	public void a(c_2 request) {
+	public void loadAd(AdRequest request) {
 		new Handler(Looper.getMainLooper()).postDelayed(new Runnable() {
 			public void run() {
-				listener.a();
+				listener.onAdLoaded();
 			}
 		}, 1000);
 	}
 
-	public void a() {
+	public void show() {
 		shown++;
 	}
 }
