@@ -177,7 +177,7 @@ public class Activity_Exit extends Activity {
 		if (activeNetwork != null && activeNetwork.isConnectedOrConnecting()
 				&& connMgr.getActiveNetworkInfo().isAvailable()
 				&& connMgr.getActiveNetworkInfo().isConnected()) {
-			new LoadRandomItemsTask(this, (byte) 0).execute();
+			new LoadRandomItemsTask(this).execute();
 		}else{
 			AlertDialog alert = new AlertDialog.Builder(this).create();
 			alert.setTitle("Alert !");

@@ -88,8 +88,7 @@ final class BrowserWebViewClient extends WebViewClient {
 		super.onPageStarted(view, url, favicon);
 		BrowserFragment.webView.onPause();
 		BrowserFragment.webView.onResume();
-		MainActivity mainactivity = new MainActivity();
-		mainactivity.bookmarkClicks = 0;
+		MainActivity.bookmarkClicks = 0;
 		
 		// Column 2 of the bookmark cursor is taken as the URL. The list is appended on every page
 		// start without being cleared, so it can hold duplicates; the membership test below still
@@ -125,13 +124,11 @@ final class BrowserWebViewClient extends WebViewClient {
     	if(owner.pageLoaded)
     	{
     		
-			new MainActivity();
 			MainActivity.bookmarkButton.setBackgroundResource(R.drawable.ic_bookmark2);  
     		
     	}
 		
 	
-		new MainActivity();
 		// The address field shows every URL that starts loading, including redirects.
 		MainActivity.urlField.setText(url);
 		

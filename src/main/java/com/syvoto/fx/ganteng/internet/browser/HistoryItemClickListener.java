@@ -24,7 +24,6 @@ final class HistoryItemClickListener implements AdapterView.OnItemClickListener 
              this.activity.editor.putString("url", adapter.getUrlAt(position));
              this.activity.editor.commit();
          } else {
-             new BrowserFragment();
              BrowserFragment.loadUrl(new HistoryAdapter(this.activity, History_Activity.period).getUrlAt(position));
          }
          this.activity.finish();

@@ -14,15 +14,8 @@ import java.util.Random;
 final class LoadRandomItemsTask extends AsyncTask {
     final Activity_Exit activity;
 
-    private LoadRandomItemsTask(Activity_Exit activity) {
+    LoadRandomItemsTask(Activity_Exit activity) {
         this.activity = activity;
-    }
-
-    /**
-     * The byte argument is ignored; this only forwards to the private constructor.
-     */
-    LoadRandomItemsTask(Activity_Exit activity, byte b) {
-        this(activity);
     }
 
     private Void loadItems() {

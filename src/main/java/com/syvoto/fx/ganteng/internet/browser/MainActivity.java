@@ -121,7 +121,6 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 					this.prefsEditor.putBoolean("call_web_view_fragment", false);
 					this.prefsEditor.commit();
 				} else {
-					new BrowserFragment();
 					BrowserFragment.loadUrl(editUrl.toString());
 				}
 			}
@@ -178,7 +177,6 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 			}
 		} else if (paramView == this.backButton) {
 			showAd = false;
-			new BrowserFragment();
 			BrowserFragment.goBack();
 		}
 		
@@ -195,7 +193,6 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 		
 		else if (paramView == this.forwardButton) {
 			showAd = false;
-			new BrowserFragment();
 			BrowserFragment.goForward();
 
 		} else if (paramView == this.homeButton) {
@@ -287,7 +284,6 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 
 		urlField = (AutoCompleteTextView) findViewById(R.id.editText_url);
 		goButton = (Button) findViewById(R.id.button_go);
-		new BrowserFragment();
 		webView = BrowserFragment.webView;
 		backButton = (ImageView) findViewById(R.id.imageView_back);
 		forwardButton = (ImageView) findViewById(R.id.imageView_forword);
