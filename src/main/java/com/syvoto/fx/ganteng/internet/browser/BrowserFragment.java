@@ -1,6 +1,7 @@
 package com.syvoto.fx.ganteng.internet.browser;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -76,7 +77,7 @@ public final class BrowserFragment extends Fragment{
          year = calendar.get(Calendar.YEAR);
          
           
-         prefs = getActivity().getSharedPreferences("App_data", 0);
+         prefs = getActivity().getSharedPreferences("App_data", Context.MODE_PRIVATE);
     
 		 if(savedInstanceState != null)
 		 {

@@ -36,9 +36,8 @@ final class DownloadHandler implements DownloadListener {
 		    	myRequest.allowScanningByMediaScanner();
 		    	
 		    	myRequest.setVisibleInDownloadsUi(true);
-		    	// 1 is VISIBILITY_VISIBLE_NOTIFY_COMPLETED: the notification shows during the
-		    	// download and after it finishes.
-		    	myRequest.setNotificationVisibility(1);
+		    	// The notification shows during the download and after it finishes.
+		    	myRequest.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
 		    	// The file name is guessed from the URL, the server's disposition and type. For example,
 		    	// ".../report.pdf" is saved as "4G Browser Fx/report.pdf" under
 		    	// the external storage root, the folder MainActivity creates and DawnloadActivity lists.

@@ -17,7 +17,7 @@ final class DownloadItemClickListener implements AdapterView.OnItemClickListener
     public final void onItemClick(AdapterView adapterView, View view, int position, long rowId) {
         try {
             Intent in = new Intent();
-            in.setAction("android.intent.action.VIEW");
+            in.setAction(Intent.ACTION_VIEW);
             in.setDataAndType(Uri.fromFile(new File(DawnloadActivity.storageRoot + "/4G Browser Fx/" + ((String) this.activity.fileNames.get(position)))), "*/*");
             activity.startActivity(in);
         } catch (Exception e) {

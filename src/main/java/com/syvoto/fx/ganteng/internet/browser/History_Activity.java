@@ -126,8 +126,7 @@ public class History_Activity extends android.support.v7.app.AppCompatActivity i
 		//END Loading ad 
 		
 		historyDatabase = new HistoryManager(getApplicationContext());
-		// Mode 0 makes the "App_data" file private to this app.
-		prefs = getApplicationContext().getSharedPreferences("App_data", 0);
+		prefs = getApplicationContext().getSharedPreferences("App_data", MODE_PRIVATE);
 		editor = prefs.edit();
 
 		openedFromWebView = prefs.getBoolean("call_web_view_fragment", false);

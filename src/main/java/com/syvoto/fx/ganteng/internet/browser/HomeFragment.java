@@ -1,6 +1,7 @@
 package com.syvoto.fx.ganteng.internet.browser;
 
 import android.app.Fragment;
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -24,8 +25,8 @@ public final class HomeFragment extends Fragment {
     View rootView;
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.rootView = inflater.inflate(R.layout.flexible_home_fragment, container, false);
-        // Mode 0 is MODE_PRIVATE, the same "App_data" file that MainActivity uses.
-        this.prefs = getActivity().getSharedPreferences("App_data", 0);
+        // The same "App_data" file that MainActivity uses.
+        this.prefs = getActivity().getSharedPreferences("App_data", Context.MODE_PRIVATE);
         this.editor = this.prefs.edit();
         this.siteUrls.clear();
         // The order must match the grid positions, because HomeItemClickListener reads the URL by
