@@ -70,9 +70,9 @@ final class BrowserWebViewClient extends WebViewClient {
 	    			ContentValues values = new ContentValues();
 	    			values.put("_title", title);
 	    			values.put("_url", url);
-	    			values.put("_day", Integer.valueOf(visited.get(Calendar.DAY_OF_MONTH)));
-	    			values.put("_month", Integer.valueOf(visited.get(Calendar.MONTH)));
-	    			values.put("_year", Integer.valueOf(visited.get(Calendar.YEAR)));
+	    			values.put("_day", visited.get(Calendar.DAY_OF_MONTH));
+	    			values.put("_month", visited.get(Calendar.MONTH));
+	    			values.put("_year", visited.get(Calendar.YEAR));
 	    			history.database.insert("history", null, values);
 	    			System.out.println("welcome in History Data Insert Successfully");
 	    	   		owner.lastUrl = url;

@@ -18,7 +18,7 @@ final class DownloadItemClickListener implements AdapterView.OnItemClickListener
         try {
             Intent in = new Intent();
             in.setAction(Intent.ACTION_VIEW);
-            in.setDataAndType(Uri.fromFile(new File(DawnloadActivity.storageRoot + "/4G Browser Fx/" + ((String) this.activity.fileNames.get(position)))), "*/*");
+            in.setDataAndType(Uri.fromFile(new File(DawnloadActivity.storageRoot + "/4G Browser Fx/" + this.activity.fileNames.get(position))), "*/*");
             activity.startActivity(in);
         } catch (Exception e) {
             // Failures are printed and dropped, and the list stays open.

@@ -2,8 +2,6 @@ package com.syvoto.fx.ganteng.internet.browser;
 
 import android.os.AsyncTask;
 
-import com.syvoto.fx.ganteng.internet.browser.model.BrowserItem;
-
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -31,14 +29,13 @@ final class LoadRandomItemsTask extends AsyncTask {
                 while (random < this.activity.exitApps.size()) {
                     int tapped;
                     int tappedSize = this.activity.exitApps.size();
-                    for (tapped = rand.nextInt(tappedSize); this.activity.pendingList.contains(Integer.valueOf(tapped)); tapped = rand.nextInt(tappedSize)) {
-                        if (this.activity.pendingList.contains(Integer.valueOf(tapped))) {
+                    for (tapped = rand.nextInt(tappedSize); this.activity.pendingList.contains(tapped); tapped = rand.nextInt(tappedSize)) {
+                        if (this.activity.pendingList.contains(tapped)) {
                             tappedSize = this.activity.exitApps.size();
                         }
                     }
-                    this.activity.pendingList.add(Integer.valueOf(tapped));
-                    BrowserItem browserItem = (BrowserItem) this.activity.exitApps.get(tapped);
-                    this.activity.cachedApps.add(browserItem);
+                    this.activity.pendingList.add(tapped);
+                    this.activity.cachedApps.add(this.activity.exitApps.get(tapped));
                     random++;
                 }
             }
