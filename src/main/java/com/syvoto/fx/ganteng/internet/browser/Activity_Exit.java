@@ -60,8 +60,8 @@ public class Activity_Exit extends Activity {
 	 String response;
 	 ArrayList exitApps = new ArrayList();
 	 ArrayList cachedApps = new ArrayList();
-	 ArrayList pendingList;
-	 LinkViewHolder pendingTask;
+	 ArrayList takenIndexes;
+	 LinkViewHolder viewHolder;
 	
 	 Handler handler = new ExitHandler(this);
 

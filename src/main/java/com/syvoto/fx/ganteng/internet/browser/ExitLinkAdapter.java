@@ -34,22 +34,22 @@ final class ExitLinkAdapter extends ArrayAdapter {
         View itemView;
         if (convertView == null) {
             itemView = ((Activity) this.context).getLayoutInflater().inflate(this.layoutId, parent, false);
-            // The holder is kept in the shared activity field pendingTask, which is overwritten
+            // The holder is kept in the shared activity field viewHolder, which is overwritten
             // for every row that is drawn.
-            this.activity.pendingTask = new LinkViewHolder();
-            this.activity.pendingTask.icon = (ImageView) itemView.findViewById(R.id.exit_page_appicon);
-            this.activity.pendingTask.title = (TextView) itemView.findViewById(R.id.exit_page_appname);
-            itemView.setTag(this.activity.pendingTask);
+            this.activity.viewHolder = new LinkViewHolder();
+            this.activity.viewHolder.icon = (ImageView) itemView.findViewById(R.id.exit_page_appicon);
+            this.activity.viewHolder.title = (TextView) itemView.findViewById(R.id.exit_page_appname);
+            itemView.setTag(this.activity.viewHolder);
         } else {
             itemView = convertView;
             // A recycled view already carries its holder as its tag, so no findViewById is needed.
-            this.activity.pendingTask = (LinkViewHolder) convertView.getTag();
+            this.activity.viewHolder = (LinkViewHolder) convertView.getTag();
         }
         BrowserItem item = (BrowserItem) this.items.get(position);
-        this.activity.imageLoader.displayImage(item.getIconUrl(), this.activity.pendingTask.icon);
-        this.activity.pendingTask.title.setText(item.getTitle());
+        this.activity.imageLoader.displayImage(item.getIconUrl(), this.activity.viewHolder.icon);
+        this.activity.viewHolder.title.setText(item.getTitle());
         // setTextSize(float) is in scaled pixels.
-        this.activity.pendingTask.title.setTextSize(18.0f);
+        this.activity.viewHolder.title.setTextSize(18.0f);
         return itemView;
     }
 }

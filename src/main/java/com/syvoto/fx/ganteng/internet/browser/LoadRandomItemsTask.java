@@ -22,21 +22,21 @@ final class LoadRandomItemsTask extends AsyncTask {
             // With no items both lists stay as they were, but message 0 is still sent.
             if (this.activity.exitApps.size() > 0) {
                 Random rand = new Random();
-                int random = 0;
+                int placed = 0;
                 this.activity.cachedApps = new ArrayList(this.activity.exitApps.size());
-                this.activity.pendingList = new ArrayList(this.activity.exitApps.size());
+                this.activity.takenIndexes = new ArrayList(this.activity.exitApps.size());
                 // shuffle the items by drawing indexes that were not taken yet
-                while (random < this.activity.exitApps.size()) {
-                    int tapped;
-                    int tappedSize = this.activity.exitApps.size();
-                    for (tapped = rand.nextInt(tappedSize); this.activity.pendingList.contains(tapped); tapped = rand.nextInt(tappedSize)) {
-                        if (this.activity.pendingList.contains(tapped)) {
-                            tappedSize = this.activity.exitApps.size();
+                while (placed < this.activity.exitApps.size()) {
+                    int drawn;
+                    int drawSize = this.activity.exitApps.size();
+                    for (drawn = rand.nextInt(drawSize); this.activity.takenIndexes.contains(drawn); drawn = rand.nextInt(drawSize)) {
+                        if (this.activity.takenIndexes.contains(drawn)) {
+                            drawSize = this.activity.exitApps.size();
                         }
                     }
-                    this.activity.pendingList.add(tapped);
-                    this.activity.cachedApps.add(this.activity.exitApps.get(tapped));
-                    random++;
+                    this.activity.takenIndexes.add(drawn);
+                    this.activity.cachedApps.add(this.activity.exitApps.get(drawn));
+                    placed++;
                 }
             }
             this.activity.handler.sendMessage(this.activity.handler.obtainMessage(0));

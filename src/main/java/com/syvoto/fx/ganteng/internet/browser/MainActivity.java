@@ -50,9 +50,9 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 	public ImageView forwardButton;
 	Button goButton;
 	public static AutoCompleteTextView urlField;
-	public ImageView tabsButton;
+	public ImageView downloadsButton;
 	public ImageView rateButton;
-	public static ImageView menuButton;
+	public static ImageView historyButton;
 	InterstitialAd interstitialAd;
 	public static ImageView bookmarkButton;
 	public ImageView homeButton;
@@ -203,10 +203,10 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 					.beginTransaction();
 			startFragment.replace(R.id.linearLayout_view, new HomeFragment());
 			startFragment.commit();
-		} else if (paramView == this.tabsButton) {
+		} else if (paramView == this.downloadsButton) {
 			showAd = false;
 			startActivity(new Intent(this,DawnloadActivity.class));
-		} else if (paramView == this.menuButton) {
+		} else if (paramView == this.historyButton) {
 			showAd = false;
 			startActivity(new Intent(this,History_Activity.class));
 		}
@@ -288,8 +288,8 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 		backButton = (ImageView) findViewById(R.id.imageView_back);
 		forwardButton = (ImageView) findViewById(R.id.imageView_forword);
 		homeButton = (ImageView) findViewById(R.id.imageView_Home);
-		tabsButton = (ImageView) findViewById(R.id.imageView_tab);
-		menuButton = (ImageView) findViewById(R.id.imageView_menu);
+		downloadsButton = (ImageView) findViewById(R.id.imageView_tab);
+		historyButton = (ImageView) findViewById(R.id.imageView_menu);
 		bookmarkButton = (ImageView) findViewById(R.id.imageView_bookmar);
 		dialogMessage = (TextView) exitDialog.findViewById(R.id.textView_dialog_msg);
 		rateButton = (ImageView) findViewById(R.id.imageView_rate);
@@ -308,8 +308,8 @@ public class MainActivity extends android.support.v4.app.FragmentActivity implem
 		this.goButton.setOnClickListener(this);
 		this.forwardButton.setOnClickListener(this);
 		this.homeButton.setOnClickListener(this);
-		this.tabsButton.setOnClickListener(this);
-		this.menuButton.setOnClickListener(this);
+		this.downloadsButton.setOnClickListener(this);
+		this.historyButton.setOnClickListener(this);
 		this.rateButton.setOnClickListener(this);
 		urlField.addTextChangedListener(new UrlTextWatcher(this));
 

@@ -240,9 +240,9 @@ public class MainActivityTest {
 
 	@Test
 	public void downloadsAndHistoryButtonsOpenTheirScreens() {
-		main.tabsButton.performClick();
+		main.downloadsButton.performClick();
 		assertEquals(DawnloadActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
-		main.menuButton.performClick();
+		main.historyButton.performClick();
 		assertEquals(History_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
 	}
 
